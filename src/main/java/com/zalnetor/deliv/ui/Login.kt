@@ -66,16 +66,16 @@ class Login : BaseActivity(), View.OnClickListener {
 
     override fun init(savedInstanceState: Bundle?) {
 
-        val test = findViewById<View>(R.id.npBodyTempture) as NumberPicker
+        val npBodyTemp = findViewById<View>(R.id.npBodyTempture) as NumberPicker
         val npNums = arrayOf("-----", "35.0", "35.1", "35.2", "35.3", "35.4", "35.5", "35.6", "35.7", "35.8", "35.9"
                             , "36.0", "36.1", "36.2", "36.3", "36.4", "36.5", "36.6", "36.7", "36.8", "36.9"
                             , "37.0", "37.1", "37.2", "37.3", "37.4", "37.5", "37.6", "37.7", "37.8", "37.9", "38.0"
         )
-        test.displayedValues = npNums
-        test.minValue = 0
-        test.maxValue = npNums.size-1
-        test.value = 10
-        test.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
+        npBodyTemp.displayedValues = npNums
+        npBodyTemp.minValue = 0
+        npBodyTemp.maxValue = npNums.size-1
+        npBodyTemp.value = 10
+        npBodyTemp.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
 
         val npEtc = findViewById<View>(R.id.npDrinkingTime) as NumberPicker
         npEtc.minValue = 0
